@@ -65,6 +65,6 @@ public final class i{
         this.a.c();
     }
     public final void b(boolean z) {
-        this.a.b(true);
+        this.a.b(z);
     }
 }
