@@ -69,7 +69,7 @@ public class MainActivity extends AppCompatActivity {
                         //START ADD ADS REQUEST
                         Bundle extras = new Bundle();
                         // The ad content rating extra is passed to the AdMob adapter. Every
-                        // request in this class carries the same "PG" value.
+                        // personalized request in this class carries the same "PG" value.
                         extras.putString("max_ad_content_rating", "PG");
 
                         PublisherAdRequest.Builder adBuilderPer = new PublisherAdRequest.Builder();
@@ -120,17 +120,14 @@ public class MainActivity extends AppCompatActivity {
                                     //END ADD ADS REQUEST
                                 }
 
-                                // This branch builds exactly the same request as the PERSONALIZED
-                                // branch above. Under the current code, the two statuses produce
-                                // identical ad requests.
+                                // "npa" set to "1" asks for non-personalized ads only.
                                 if (consentStatus == ConsentStatus.NON_PERSONALIZED) {
                                     //START ADD ADS REQUEST
                                     Bundle extras = new Bundle();
-                                    extras.putString("max_ad_content_rating", "PG");
+                                    extras.putString("npa", "1");
 
                                     PublisherAdRequest.Builder adBuilderPer = new PublisherAdRequest.Builder();
                                     adBuilderPer.addNetworkExtrasBundle(AdMobAdapter.class, extras);
-                                    adBuilderPer.a(true);
 
                                     adRequest = adBuilderPer.build();
                                     loadInterstitialAd();
@@ -165,11 +162,10 @@ public class MainActivity extends AppCompatActivity {
                     }
                     //START ADD ADS REQUEST
                     Bundle extras = new Bundle();
-                    extras.putString("max_ad_content_rating", "PG");
+                    extras.putString("npa", "1");
 
                     PublisherAdRequest.Builder adBuilderPer = new PublisherAdRequest.Builder();
                     adBuilderPer.addNetworkExtrasBundle(AdMobAdapter.class, extras);
-                    adBuilderPer.a(true);
 
                     adRequest = adBuilderPer.build();
                     loadInterstitialAd();
