@@ -42,8 +42,8 @@ public class AppStart {
             }
             Activity activity = controller.get();
             System.out.println("== " + activity.getClass().getName());
-            print(activity.getWindow().getDecorView().findViewById(android.R.id.content), "  ");
             View decor = activity.getWindow().getDecorView();
+            print(decor.findViewById(android.R.id.content), "  ");
             Bitmap picture = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
             decor.draw(new Canvas(picture));
             String file = "target/" + activity.getClass().getSimpleName() + ".png";

@@ -1,13 +1,11 @@
 package com.SolbeTor.dandan;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.widget.VideoView;
-
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -9,7 +9,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.d;
 
 public final class qe2 {
-    public final Context context;
     public final Bundle metadata = new Bundle();
     public String adUnitId;
     public AdListener adListener;
@@ -22,7 +21,6 @@ public final class qe2 {
     public boolean loaded;
 
     public qe2(Context context) {
-        this.context = context;
     }
 
     public Bundle a() {
