@@ -32,6 +32,10 @@ public class ConsentInformation {
         listener.onConsentInfoUpdated(consentStatus);
     }
 
+    public ConsentStatus getConsentStatus() {
+        return consentStatus;
+    }
+
     public void setConsentStatus(ConsentStatus consentStatus) {
         this.consentStatus = consentStatus;
     }

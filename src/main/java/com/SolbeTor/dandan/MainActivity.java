@@ -62,9 +62,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onConsentInfoUpdated(ConsentStatus consentStatus) {
                 if (ConsentInformation.getInstance(getApplicationContext()).d()) {
-                    // This request is built and loaded before the status checks that follow, so a
-                    // PERSONALIZED status loads an interstitial here and still goes on to build
-                    // the form below.
+                    // A PERSONALIZED status loads its interstitial here and returns, so the form
+                    // below is shown only while the user has not chosen yet.
                     if (consentStatus == ConsentStatus.PERSONALIZED) {
                         //START ADD ADS REQUEST
                         Bundle extras = new Bundle();
@@ -79,11 +78,9 @@ public class MainActivity extends AppCompatActivity {
                         adRequest = adBuilderPer.build();
                         loadInterstitialAd();
                         //END ADD ADS REQUEST
+                        return;
                     }
-                    // Every status except NON_PERSONALIZED enters here, including PERSONALIZED and
-                    // UNKNOWN. For PERSONALIZED, loadInterstitialAd can therefore run twice: once
-                    // above and again when the form closes.
-                    if (consentStatus != ConsentStatus.NON_PERSONALIZED) {
+                    if (consentStatus == ConsentStatus.UNKNOWN) {
                         URL privacyUrl = null;
                         try {
                             // If the string is not a valid URL, the exception is only printed and
@@ -193,8 +190,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * The banner builds its own request here and does not depend on the consent result. It is
-     * called from onCreate before requestConsent starts.
+     * The banner builds its own request here from the consent stored so far: it is called from
+     * onCreate before requestConsent starts.
      */
     public void loadBannerAd() {
         // findViewById returns null if the layout has no view with this id, and the loadAd call
@@ -203,6 +200,10 @@ public class MainActivity extends AppCompatActivity {
         MobileAds.a(this, getString(R.string.adsAPPID));
         Bundle extra = new Bundle();
         extra.putString("max_ad_content_rating", "PG");
+        ConsentInformation consentInformation = ConsentInformation.getInstance(this);
+        if (consentInformation.d() && consentInformation.getConsentStatus() != ConsentStatus.PERSONALIZED) {
+            extra.putString("npa", "1");
+        }
         PublisherAdRequest.Builder adBuilderPer = new PublisherAdRequest.Builder();
         adBuilderPer.addNetworkExtrasBundle(AdMobAdapter.class, extra);
         adBuilderPer.a(true);

@@ -88,9 +88,8 @@ public class page3 extends AppCompatActivity {
                         adRequest = builder.build();
                         loadInterstitialAd();
                     }
-                    // A PERSONALIZED status also reaches this block, so it loads an ad above and
-                    // still shows the form; UNKNOWN shows the form without loading first.
-                    if (status != ConsentStatus.NON_PERSONALIZED) {
+                    // Only UNKNOWN shows the form: the user has not chosen yet.
+                    if (status == ConsentStatus.UNKNOWN) {
                         URL privacyUrl = null;
                         try {
                             privacyUrl = new URL(getString(R.string.linkPrivacyPolicy));
@@ -153,7 +152,7 @@ public class page3 extends AppCompatActivity {
                                 }).c().b().a();
                         consentForm.a();
                     }
-                    else {
+                    else if (status == ConsentStatus.NON_PERSONALIZED) {
                         Bundle extras2;
                         PublisherAdRequest.Builder builder2;
                         extras2 = new Bundle();
@@ -185,7 +184,7 @@ public class page3 extends AppCompatActivity {
         });
     }
     /**
-     * The banner uses its own local request, so the consent result never changes it.
+     * The banner uses its own local request, built from the consent stored so far.
      */
     public void loadBannerAd(){
         PublisherAdView adView = (PublisherAdView) findViewById(R.id.adView);
@@ -193,6 +192,10 @@ public class page3 extends AppCompatActivity {
 
         Bundle extras = new Bundle();
         extras.putString("max_ad_content_rating", "PG");
+        ConsentInformation consentInformation = ConsentInformation.getInstance(this);
+        if (consentInformation.d() && consentInformation.getConsentStatus() != ConsentStatus.PERSONALIZED) {
+            extras.putString("npa", "1");
+        }
         PublisherAdRequest.Builder builder = new PublisherAdRequest.Builder();
         builder.a(AdMobAdapter.class, extras);
         builder.a(true);

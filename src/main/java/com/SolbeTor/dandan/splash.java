@@ -25,7 +25,9 @@ public class splash extends AppCompatActivity {
                 finally
                 {
                     Intent intent = new Intent(splash.this,MainActivity.class);
-                    startActivity(intent);
+                    if (!isFinishing()) {
+                        startActivity(intent);
+                    }
                 }
             }
         };

@@ -33,12 +33,19 @@ public class MainActivityTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void bannersLoadWithAppIdAndPgRating() {
-        for (Class<? extends Activity> screen : Arrays.asList(MainActivity.class, page3.class)) {
-            MobileAds.appId = null;
-            PublisherAdView banner = Robolectric.setupActivity(screen).findViewById(R.id.adView);
-            assertEquals(app.getString(R.string.adsAPPID), MobileAds.appId);
-            assertEquals("PG", extras(banner.request).getString("max_ad_content_rating"));
+    public void bannersLoadWithAppIdAndPgRatingNonPersonalizedUntilChosen() {
+        for (String npa : new String[]{"1", null}) {
+            for (Class<? extends Activity> screen : Arrays.asList(MainActivity.class, page3.class)) {
+                MobileAds.appId = null;
+                PublisherAdView banner = Robolectric.setupActivity(screen).findViewById(R.id.adView);
+                assertEquals(app.getString(R.string.adsAPPID), MobileAds.appId);
+                assertEquals("PG", extras(banner.request).getString("max_ad_content_rating"));
+                assertEquals(npa, extras(banner.request).getString("npa"));
+            }
+            if (npa != null) {
+                // The user chooses personalized ads: the banners that follow are personalized.
+                Screens.click(Screens.PERSONALIZED);
+            }
         }
     }
 
@@ -51,6 +58,12 @@ public class MainActivityTest {
         assertTrue(ad.loaded);
         assertEquals(app.getString(R.string.idAdMobInterst), ad.adUnitId);
         assertEquals("PG", extras(ad.request).getString("max_ad_content_rating"));
+
+        // Consent already says PERSONALIZED: no form, and the same request.
+        ShadowAlertDialog.reset();
+        MainActivity again = Robolectric.setupActivity(MainActivity.class);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals("PG", extras(interstitial(again).request).getString("max_ad_content_rating"));
     }
 
     @Test

@@ -7,6 +7,9 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.widget.VideoView;
 
+import com.google.ads.consent.ConsentInformation;
+import com.google.ads.consent.ConsentStatus;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,9 +54,15 @@ public class Page3Test {
         assertEquals(app.getString(R.string.idAdMobInterst), interstitial(personalized).adUnitId);
         assertEquals("PG", extras(interstitial(personalized).request).getString("max_ad_content_rating"));
 
-        // PERSONALIZED already: a PG ad loads at once and the form is offered again.
+        // PERSONALIZED already: a PG ad loads at once, with no form.
+        ShadowAlertDialog.reset();
         page3 again = Robolectric.setupActivity(page3.class);
-        assertTrue(interstitial(again).loaded);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals("PG", extras(interstitial(again).request).getString("max_ad_content_rating"));
+
+        // The user is asked again and chooses non-personalized ads.
+        ConsentInformation.getInstance(app).setConsentStatus(ConsentStatus.UNKNOWN);
+        again = Robolectric.setupActivity(page3.class);
         Screens.click(Screens.NON_PERSONALIZED);
         assertEquals("1", extras(interstitial(again).request).getString("npa"));
         assertFalse(extras(interstitial(again).request).containsKey("max_ad_content_rating"));
