@@ -60,9 +60,7 @@ public class MainActivityTest {
         assertEquals("PG", extras(ad.request).getString("max_ad_content_rating"));
 
         // Consent already says PERSONALIZED: no form, and the same request.
-        ShadowAlertDialog.reset();
-        MainActivity again = Robolectric.setupActivity(MainActivity.class);
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        MainActivity again = Screens.relaunchWithoutForm(MainActivity.class);
         assertEquals("PG", extras(interstitial(again).request).getString("max_ad_content_rating"));
     }
 
@@ -74,9 +72,7 @@ public class MainActivityTest {
         assertFalse(extras(interstitial(chosen).request).containsKey("max_ad_content_rating"));
 
         // Consent already says NON_PERSONALIZED: no form, and the same request.
-        ShadowAlertDialog.reset();
-        MainActivity again = Robolectric.setupActivity(MainActivity.class);
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        MainActivity again = Screens.relaunchWithoutForm(MainActivity.class);
         assertEquals("1", extras(interstitial(again).request).getString("npa"));
     }
 

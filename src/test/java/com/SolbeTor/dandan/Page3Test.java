@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.InputStream;
@@ -55,9 +54,7 @@ public class Page3Test {
         assertEquals("PG", extras(interstitial(personalized).request).getString("max_ad_content_rating"));
 
         // PERSONALIZED already: a PG ad loads at once, with no form.
-        ShadowAlertDialog.reset();
-        page3 again = Robolectric.setupActivity(page3.class);
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        page3 again = Screens.relaunchWithoutForm(page3.class);
         assertEquals("PG", extras(interstitial(again).request).getString("max_ad_content_rating"));
 
         // The user is asked again and chooses non-personalized ads.
@@ -68,9 +65,7 @@ public class Page3Test {
         assertFalse(extras(interstitial(again).request).containsKey("max_ad_content_rating"));
 
         // NON_PERSONALIZED already: no form, the same request.
-        ShadowAlertDialog.reset();
-        page3 refused = Robolectric.setupActivity(page3.class);
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        page3 refused = Screens.relaunchWithoutForm(page3.class);
         assertEquals("1", extras(interstitial(refused).request).getString("npa"));
     }
 

@@ -10,9 +10,11 @@ import com.google.android.gms.ads.d;
 import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 import com.google.android.gms.internal.ads.qe2;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** What the screens' tests click and read. */
@@ -25,6 +27,14 @@ final class Screens {
     static void click(int button) {
         ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts a screen again, once consent is stored, and checks that it shows no consent form. */
+    static <T extends Activity> T relaunchWithoutForm(Class<T> screen) {
+        ShadowAlertDialog.reset();
+        T activity = Robolectric.setupActivity(screen);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        return activity;
     }
 
     /** The interstitial that a screen has loaded, or null. */
