@@ -197,7 +197,7 @@ public class MainActivity extends AppCompatActivity {
         // findViewById returns null if the layout has no view with this id, and the loadAd call
         // below would then throw.
         PublisherAdView adMobBanner = (PublisherAdView) findViewById(R.id.adView);
-        MobileAds.a(this, getString(R.string.adsAPPID));
+        MobileAds.initialize(this, getString(R.string.adsAPPID));
         Bundle extra = new Bundle();
         extra.putString("max_ad_content_rating", "PG");
         ConsentInformation consentInformation = ConsentInformation.getInstance(this);
@@ -390,7 +390,7 @@ public class MainActivity extends AppCompatActivity {
      * a previously loaded ad is dropped.
      */
     public void loadInterstitialAd(){
-        MobileAds.a(this, getString(R.string.adsAPPID));
+        MobileAds.initialize(this, getString(R.string.adsAPPID));
         interstitialAd = new PublisherInterstitialAd(MainActivity.this);
         interstitialAd.setAdUnitId(getString(R.string.idAdMobInterst));
         // The load is started before the listener is attached, so the listener only covers events

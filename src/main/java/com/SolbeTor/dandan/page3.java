@@ -83,7 +83,7 @@ public class page3 extends AppCompatActivity {
                         // Caps ad content at the PG maturity rating.
                         extras.putString("max_ad_content_rating", "PG");
                         builder = new PublisherAdRequest.Builder();
-                        builder.a(AdMobAdapter.class, extras);
+                        builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
                         builder.a(true);
                         adRequest = builder.build();
                         loadInterstitialAd();
@@ -111,7 +111,7 @@ public class page3 extends AppCompatActivity {
                                         extras = new Bundle();
                                         extras.putString("max_ad_content_rating", "PG");
                                         builder = new PublisherAdRequest.Builder();
-                                        builder.a(AdMobAdapter.class, extras);
+                                        builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
                                         builder.a(true);
                                         adRequest = builder.build();
                                         loadInterstitialAd();
@@ -133,7 +133,7 @@ public class page3 extends AppCompatActivity {
                                             extras = new Bundle();
                                             extras.putString("max_ad_content_rating", "PG");
                                             builder = new PublisherAdRequest.Builder();
-                                            builder.a(AdMobAdapter.class, extras);
+                                            builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
                                             builder.a(true);
                                             adRequest = builder.build();
                                             loadInterstitialAd();
@@ -144,7 +144,7 @@ public class page3 extends AppCompatActivity {
                                             // only.
                                             extras2.putString("npa", "1");
                                             builder2 = new PublisherAdRequest.Builder();
-                                            builder2.a(AdMobAdapter.class, extras2);
+                                            builder2.addNetworkExtrasBundle(AdMobAdapter.class, extras2);
                                             adRequest = builder2.build();
                                             loadInterstitialAd();
                                         }
@@ -158,7 +158,7 @@ public class page3 extends AppCompatActivity {
                         extras2 = new Bundle();
                         extras2.putString("npa", "1");
                         builder2 = new PublisherAdRequest.Builder();
-                        builder2.a(AdMobAdapter.class, extras2);
+                        builder2.addNetworkExtrasBundle(AdMobAdapter.class, extras2);
                         adRequest = builder2.build();
                         loadInterstitialAd();
                     }
@@ -167,7 +167,7 @@ public class page3 extends AppCompatActivity {
                     extras = new Bundle();
                     extras.putString("max_ad_content_rating", "PG");
                     builder = new PublisherAdRequest.Builder();
-                    builder.a(AdMobAdapter.class, extras);
+                    builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
                     builder.a(true);
                     adRequest = builder.build();
                     loadInterstitialAd();
@@ -197,7 +197,7 @@ public class page3 extends AppCompatActivity {
             extras.putString("npa", "1");
         }
         PublisherAdRequest.Builder builder = new PublisherAdRequest.Builder();
-        builder.a(AdMobAdapter.class, extras);
+        builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
         builder.a(true);
         PublisherAdRequest loadad = builder.build();
         adView.loadAd(loadad);

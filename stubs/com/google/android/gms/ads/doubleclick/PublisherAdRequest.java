@@ -15,10 +15,6 @@ public class PublisherAdRequest extends d {
             return this;
         }
 
-        public Builder a(Class<?> adapterClass, Bundle extras) {
-            return addNetworkExtrasBundle(adapterClass, extras);
-        }
-
         public Builder a(boolean flag) {
             request.flag = flag;
             return this;
