@@ -14,18 +14,16 @@ public class ConsentForm {
         this.builder = builder;
     }
 
-    /** Loads the form. */
-    public void a() {
+    public void load() {
         if (builder.privacyUrl == null) {
             builder.listener.onConsentFormError("No privacy policy URL");
         } else {
-            builder.listener.a();
+            builder.listener.onConsentFormLoaded();
         }
     }
 
-    /** Shows the form. */
-    public void b() {
-        builder.listener.b();
+    public void show() {
+        builder.listener.onConsentFormOpened();
         AlertDialog.Builder dialog = new AlertDialog.Builder(builder.context)
                 .setTitle("Ads")
                 .setMessage(builder.privacyUrl.toString())
@@ -61,19 +59,17 @@ public class ConsentForm {
             return this;
         }
 
-        /** Offers personalized ads. */
-        public Builder c() {
+        public Builder withPersonalizedAdsOption() {
             personalized = true;
             return this;
         }
 
-        /** Offers non-personalized ads. */
-        public Builder b() {
+        public Builder withNonPersonalizedAdsOption() {
             nonPersonalized = true;
             return this;
         }
 
-        public ConsentForm a() {
+        public ConsentForm build() {
             return new ConsentForm(this);
         }
     }

@@ -2,11 +2,9 @@
 package com.google.ads.consent;
 
 public interface ConsentFormListener {
-    /** The form has loaded. */
-    void a();
+    void onConsentFormLoaded();
 
-    /** The form was opened. */
-    void b();
+    void onConsentFormOpened();
 
     void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree);
 

@@ -40,8 +40,8 @@ public class ConsentInformation {
         this.consentStatus = consentStatus;
     }
 
-    /** Whether the request's location is in the EEA or unknown: unknown here. */
-    public boolean d() {
+    /** Unknown here. */
+    public boolean isRequestLocationInEeaOrUnknown() {
         return true;
     }
 }

@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
         consentInformation.requestConsentInfoUpdate(new String[]{pub_ID}, new ConsentInfoUpdateListener() {
             @Override
             public void onConsentInfoUpdated(ConsentStatus consentStatus) {
-                if (ConsentInformation.getInstance(getApplicationContext()).d()) {
+                if (ConsentInformation.getInstance(getApplicationContext()).isRequestLocationInEeaOrUnknown()) {
                     // A PERSONALIZED status loads its interstitial here and returns, so the form
                     // below is shown only while the user has not chosen yet.
                     if (consentStatus == ConsentStatus.PERSONALIZED) {
@@ -94,8 +94,8 @@ public class MainActivity extends AppCompatActivity {
                         // this statement completes, which happens before the call that follows it.
                         consentForm = (new ConsentForm.Builder(MainActivity.this, privacyUrl)).withListener(new ConsentFormListener() {
                             @Override
-                            public void a() {
-                                consentForm.b();
+                            public void onConsentFormLoaded() {
+                                consentForm.show();
                             }
 
                             @Override
@@ -149,12 +149,12 @@ public class MainActivity extends AppCompatActivity {
                             }
 
                             @Override
-                            public void b() {
+                            public void onConsentFormOpened() {
                             }
-                        }).c().b().a();
+                        }).withPersonalizedAdsOption().withNonPersonalizedAdsOption().build();
                         // The return below skips the fallback load, so on this path the request is
                         // built only from the form callbacks.
-                        consentForm.a();
+                        consentForm.load();
                         return;
                     }
                     //START ADD ADS REQUEST
@@ -201,7 +201,7 @@ public class MainActivity extends AppCompatActivity {
         Bundle extra = new Bundle();
         extra.putString("max_ad_content_rating", "PG");
         ConsentInformation consentInformation = ConsentInformation.getInstance(this);
-        if (consentInformation.d() && consentInformation.getConsentStatus() != ConsentStatus.PERSONALIZED) {
+        if (consentInformation.isRequestLocationInEeaOrUnknown() && consentInformation.getConsentStatus() != ConsentStatus.PERSONALIZED) {
             extra.putString("npa", "1");
         }
         PublisherAdRequest.Builder adBuilderPer = new PublisherAdRequest.Builder();

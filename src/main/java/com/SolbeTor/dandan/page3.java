@@ -77,7 +77,7 @@ public class page3 extends AppCompatActivity {
                 ConsentInformation consentInformation = ConsentInformation.getInstance(getApplicationContext());
                 // When this check is false, ads are requested with the same extras as the
                 // PERSONALIZED path, without showing a form.
-                if(consentInformation.d()){
+                if(consentInformation.isRequestLocationInEeaOrUnknown()){
                     if (status == ConsentStatus.PERSONALIZED) {
                         extras = new Bundle();
                         // Caps ad content at the PG maturity rating.
@@ -99,8 +99,8 @@ public class page3 extends AppCompatActivity {
                         consentForm = new ConsentForm.Builder(page3.this, privacyUrl)
                                 .withListener(new ConsentFormListener() {
                                     @Override
-                                    public void a() {
-                                        consentForm.b();
+                                    public void onConsentFormLoaded() {
+                                        consentForm.show();
                                     }
 
                                     @Override
@@ -120,7 +120,7 @@ public class page3 extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void b() {
+                                    public void onConsentFormOpened() {
                                     }
 
                                     @Override
@@ -149,8 +149,8 @@ public class page3 extends AppCompatActivity {
                                             loadInterstitialAd();
                                         }
                                     }
-                                }).c().b().a();
-                        consentForm.a();
+                                }).withPersonalizedAdsOption().withNonPersonalizedAdsOption().build();
+                        consentForm.load();
                     }
                     else if (status == ConsentStatus.NON_PERSONALIZED) {
                         Bundle extras2;
@@ -193,7 +193,7 @@ public class page3 extends AppCompatActivity {
         Bundle extras = new Bundle();
         extras.putString("max_ad_content_rating", "PG");
         ConsentInformation consentInformation = ConsentInformation.getInstance(this);
-        if (consentInformation.d() && consentInformation.getConsentStatus() != ConsentStatus.PERSONALIZED) {
+        if (consentInformation.isRequestLocationInEeaOrUnknown() && consentInformation.getConsentStatus() != ConsentStatus.PERSONALIZED) {
             extras.putString("npa", "1");
         }
         PublisherAdRequest.Builder builder = new PublisherAdRequest.Builder();
