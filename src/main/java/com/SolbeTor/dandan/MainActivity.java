@@ -400,8 +400,8 @@ public class MainActivity extends AppCompatActivity {
         // Set an AdListener.
         interstitialAd.setAdListener(new AdListener(){
             @Override
-            public void a() {
-                // adRequest is read when a() fires, not when the listener is created. A request
+            public void onAdClosed() {
+                // adRequest is read when onAdClosed() fires, not when the listener is created. A request
                 // assigned later by another consent callback is the one used here.
                 interstitialAd.loadAd(adRequest);
             }
@@ -410,12 +410,12 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Safe to call at any time. It does nothing visible beyond a log line while interstitialAd is
-     * null or a() returns false.
+     * null or isLoaded() returns false.
      */
     public void showInterstitialAd(){
         // The interstitial only exists once consent handling has built a request
-        if (interstitialAd != null && interstitialAd.a()){
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()){
+            interstitialAd.show();
         }else{
             Log.d("TAG", "The interstitial wasn't loaded yet.");
         }

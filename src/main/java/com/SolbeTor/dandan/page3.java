@@ -263,7 +263,7 @@ public class page3 extends AppCompatActivity {
         interstitialAd.loadAd(adRequest);
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 // Reloads with the current adRequest field, which holds whichever request the
                 // latest consent outcome assigned.
                 interstitialAd.loadAd(adRequest);

@@ -25,11 +25,11 @@ public final class PublisherInterstitialAd {
         a.a(listener);
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return a.loaded;
     }
 
-    public void b() {
+    public void show() {
         a.c();
     }
 }

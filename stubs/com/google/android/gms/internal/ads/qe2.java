@@ -63,7 +63,7 @@ public final class qe2 {
         }
         loaded = false;
         if (adListener != null) {
-            adListener.a();
+            adListener.onAdClosed();
         }
     }
 

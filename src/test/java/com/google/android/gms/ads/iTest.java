@@ -21,7 +21,7 @@ public class iTest {
         int closed;
 
         @Override
-        public void a() {
+        public void onAdClosed() {
             closed++;
         }
     }
