@@ -28,7 +28,7 @@ public class OneSignal {
             return this;
         }
 
-        public Builder a(boolean unsubscribe) {
+        public Builder unsubscribeWhenNotificationsAreDisabled(boolean unsubscribe) {
             unsubscribeWhenNotificationsAreDisabled = unsubscribe;
             return this;
         }

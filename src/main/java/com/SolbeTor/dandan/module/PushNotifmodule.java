@@ -16,7 +16,7 @@ public class PushNotifmodule extends Application {
         // OneSignal Initialization
         OneSignal.Builder builder = OneSignal.startInit(this);
         builder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
-        builder.a(true);
+        builder.unsubscribeWhenNotificationsAreDisabled(true);
         builder.init();
     }
 }
