@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
-import com.google.android.gms.ads.d;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 import com.google.android.gms.internal.ads.qe2;
 
@@ -43,7 +43,7 @@ final class Screens {
         return ad == null ? null : ad.a;
     }
 
-    static Bundle extras(d request) {
+    static Bundle extras(AdRequest request) {
         return request.networkExtras.get(AdMobAdapter.class);
     }
 }

@@ -3,9 +3,9 @@ package com.google.android.gms.ads.doubleclick;
 
 import android.os.Bundle;
 
-import com.google.android.gms.ads.d;
+import com.google.android.gms.ads.AdRequest;
 
-public class PublisherAdRequest extends d {
+public class PublisherAdRequest extends AdRequest {
 
     public static class Builder {
         private final PublisherAdRequest request = new PublisherAdRequest();

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.d;
+import com.google.android.gms.ads.AdRequest;
 
 public final class qe2 {
     public final Bundle metadata = new Bundle();
@@ -17,7 +17,7 @@ public final class qe2 {
     public com.google.android.gms.ads.u.a_2 a2Listener;
     public boolean flagA;
     public boolean flagB;
-    public d request;
+    public AdRequest request;
     public boolean loaded;
 
     public qe2(Context context) {
@@ -51,7 +51,7 @@ public final class qe2 {
         a2Listener = listener;
     }
 
-    public void a(d request) {
+    public void a(AdRequest request) {
         this.request = request;
         loaded = adUnitId != null && !adUnitId.isEmpty();
     }

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class iTest {
+public class InterstitialAdTest {
     static class Listener extends AdListener implements db2 {
         int closed;
 
@@ -28,33 +28,33 @@ public class iTest {
 
     @Test
     public void loadsAndShowsThroughQe2() {
-        i ad = new i(RuntimeEnvironment.getApplication());
+        InterstitialAd ad = new InterstitialAd(RuntimeEnvironment.getApplication());
         Listener listener = new Listener();
-        ad.a("ca-app-pub-0000000000000000/0000000000");
-        ad.a(listener);
-        d request = new d();
-        ad.a(request);
-        qe2 inner = ReflectionHelpers.getField(ad, "a");
+        ad.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        ad.setAdListener(listener);
+        AdRequest request = new AdRequest();
+        ad.loadAd(request);
+        qe2 inner = ReflectionHelpers.getField(ad, "ad");
         assertTrue(inner.loaded);
         assertSame(request, inner.request);
-        ad.b();
+        ad.show();
         assertEquals(1, listener.closed);
         assertFalse(inner.loaded);
     }
 
     @Test
     public void forwardsFlagsAndListenerSlots() {
-        i ad = new i(RuntimeEnvironment.getApplication());
-        qe2 inner = ReflectionHelpers.getField(ad, "a");
+        InterstitialAd ad = new InterstitialAd(RuntimeEnvironment.getApplication());
+        qe2 inner = ReflectionHelpers.getField(ad, "ad");
         ad.b(true);
         assertTrue(inner.flagB);
         ad.b(false);
         assertFalse(inner.flagB);
 
         Listener listener = new Listener();
-        ad.a(listener);
+        ad.setAdListener(listener);
         assertSame(listener, inner.clickListener);
-        ad.a((AdListener) null);
+        ad.setAdListener(null);
         assertNull(inner.adListener);
         assertNull(inner.clickListener);
     }

@@ -7,12 +7,12 @@ import android.os.Bundle;
 import java.util.HashMap;
 import java.util.Map;
 
-public class d {
+public class AdRequest {
     public final Map<Class<?>, Bundle> networkExtras = new HashMap<>();
     public boolean flag;
 
     /** The request as the interstitial takes it. */
-    public d a() {
+    public AdRequest a() {
         return this;
     }
 }
