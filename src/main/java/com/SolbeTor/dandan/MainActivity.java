@@ -196,7 +196,7 @@ public class MainActivity extends AppCompatActivity {
     public void loadBannerAd() {
         // findViewById returns null if the layout has no view with this id, and the loadAd call
         // below would then throw.
-        PublisherAdView adMobBanner = (PublisherAdView) findViewById(R.id.adView);
+        PublisherAdView adMobBanner = findViewById(R.id.adView);
         MobileAds.initialize(this, getString(R.string.adsAPPID));
         Bundle extra = new Bundle();
         extra.putString("max_ad_content_rating", "PG");
@@ -216,9 +216,9 @@ public class MainActivity extends AppCompatActivity {
         // The layout has to be set before any findViewById call, or those calls return null.
         setContentView(R.layout.activity_main);
 
-        startButton = (Button) findViewById(R.id.btn1);
-        RelativeLayout adView = (RelativeLayout) findViewById(R.id.admobb);
-        checkBox = (CheckBox) findViewById(R.id.checkBox3);
+        startButton = findViewById(R.id.btn1);
+        RelativeLayout adView = findViewById(R.id.admobb);
+        checkBox = findViewById(R.id.checkBox3);
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -187,7 +187,7 @@ public class page3 extends AppCompatActivity {
      * The banner uses its own local request, built from the consent stored so far.
      */
     public void loadBannerAd(){
-        PublisherAdView adView = (PublisherAdView) findViewById(R.id.adView);
+        PublisherAdView adView = findViewById(R.id.adView);
         MobileAds.initialize(this,getString(R.string.adsAPPID));
 
         Bundle extras = new Bundle();
@@ -199,8 +199,7 @@ public class page3 extends AppCompatActivity {
         PublisherAdRequest.Builder builder = new PublisherAdRequest.Builder();
         builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
         builder.a(true);
-        PublisherAdRequest loadad = builder.build();
-        adView.loadAd(loadad);
+        adView.loadAd(builder.build());
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -209,10 +208,10 @@ public class page3 extends AppCompatActivity {
         rateButton = findViewById(R.id.rateapp);
         startButton = findViewById(R.id.bnt);
         moreAppsButton = findViewById(R.id.moreapp);
-        RelativeLayout rl=(RelativeLayout)findViewById(R.id.admobb);
-        videoView = (VideoView)findViewById(R.id.videoView);
+        RelativeLayout rl=findViewById(R.id.admobb);
+        videoView = findViewById(R.id.videoView);
         // The android.resource scheme resolves the video from this app's own package.
-        videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/2131492865"));
+        videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.video));
         videoView.setMediaController(new MediaController(this));
         videoView.start();
 
@@ -226,7 +225,7 @@ public class page3 extends AppCompatActivity {
         startButton.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent startIntent = new Intent(com.SolbeTor.dandan.page3.this, MainActivity.class);
+                Intent startIntent = new Intent(page3.this, MainActivity.class);
                 startActivity(startIntent);
             }
         });

@@ -40,12 +40,11 @@ public final class InterstitialAd {
      * implements db2, and null clears that slot.
      */
     public final void setAdListener(AdListener adListener) {
-        db2 clickListener = null;
         this.ad.a(adListener);
         if (adListener != null && (adListener instanceof db2)) {
             this.ad.a((db2) adListener);
         } else if (adListener == null) {
-            this.ad.a(clickListener);
+            this.ad.a((db2) null);
         }
     }
 
